@@ -1,15 +1,11 @@
 package com.cyravio.desktop8;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import java.io.File;
@@ -39,24 +35,13 @@ public class StartApp {
                 .resolveActivity(home, 0).activityInfo;
         Class<? extends Activity> screen = Class.forName(info.name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(screen, home).setup().get();
-        waitForList((ListActivity) activity);
+        Phone.waitForList((ListActivity) activity);
 
         View window = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(shot));
         try (FileOutputStream out = new FileOutputStream(new File("target", "home.png"))) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
-    /** Lets the screen's LoadApplicationTask finish and hand its adapter to the list. */
-    static void waitForList(ListActivity activity) {
-        long end = SystemClock.uptimeMillis() + 10000;
-        while (activity.getListAdapter() == null) {
-            if (SystemClock.uptimeMillis() > end) {
-                throw new AssertionError("the app list did not load");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
