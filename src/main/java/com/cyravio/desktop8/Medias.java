@@ -82,7 +82,7 @@ public class Medias extends Activity implements View.OnClickListener {
     		SharedPreferences read = this.getSharedPreferences(
 			"package_names", 0);
     	 String savedpackagename =read.getString("mediapackagename2", "does not exist");
-		 String savedpath = read.getString("mediagamepath2","does not exist");
+		 String savedpath = read.getString("mediapath2","does not exist");
     	 Intent i = new Intent();
 		 i.setClassName(savedpackagename, savedpath);
 		 startActivity(i);

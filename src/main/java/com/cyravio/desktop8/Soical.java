@@ -102,7 +102,7 @@ public class Soical extends Activity implements View.OnClickListener {
 		try {
     	SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 		String savedpackagename = read.getString("socialpackagename2", "does not exist");
-		String savedpath = read.getString("socialgamepath2", "does not exist");
+		String savedpath = read.getString("socialpath2", "does not exist");
 		Intent i = new Intent();
 		i.setClassName(savedpackagename, savedpath);
     	startActivity(i);
