@@ -69,10 +69,9 @@ public class Launchalot extends ListActivity implements View.OnClickListener {
 		// Each counter value picks one pair of preference keys and the screen to return to. 1 to
 		// 10 write path1..path10 and packagename1..packagename10 and go back to Mainpage. 20 to 28
 		// write the named internet, music, photo, youtube, camera, maps, mail, store and weather
-		// pairs. 30
-		// to 35 write game slots, 40 to 45 social slots and 50 to 55 media slots. Any other value
-		// writes nothing and starts nothing, so the list stays open. The counter is not changed
-		// inside any branch, so at most one branch runs.
+		// pairs. 30 to 35 write game slots, 40 to 45 social slots and 50 to 55 media slots. Any
+		// other value writes nothing and starts nothing, so the list stays open. The counter is not
+		// changed inside any branch, so at most one branch runs.
 		if (tilenumber.counter == 1) {
 			Intent returnIntent = new Intent(this, Mainpage.class);
 			// The file name "package_names" and every key written below must match exactly
