@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -59,7 +58,7 @@ public class FoldersTest extends Phone {
         Launchalot picker = follow(screen, Launchalot.class);
         tapRow(picker, label);
         screen = follow(picker, folder);
-        assertSame(icon(pkg), ((ImageView) screen.findViewById(slot)).getDrawable());
+        assertSame(icon(pkg), imageOf(screen, slot));
         tap(screen, slot);
         assertEquals(app, shadowOf(screen).getNextStartedActivity().getComponent());
     }

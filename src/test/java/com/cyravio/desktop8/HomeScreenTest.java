@@ -6,15 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ListActivity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.Settings;
-import android.widget.ListAdapter;
 
 import java.text.Collator;
 import java.util.ArrayList;
@@ -172,14 +169,5 @@ public class HomeScreenTest extends Phone {
         Mainpage home = home();
         tap(home, R.id.clock);
         assertEquals("Could not expand Status Bar", ShadowToast.getTextOfLatestToast());
-    }
-
-    static List<String> labels(ListActivity screen) {
-        ListAdapter rows = screen.getListAdapter();
-        List<String> labels = new ArrayList<>();
-        for (int i = 0; i < rows.getCount(); i++) {
-            labels.add(((ResolveInfo) rows.getItem(i)).loadLabel(app().getPackageManager()).toString());
-        }
-        return labels;
     }
 }

@@ -22,7 +22,7 @@ public class LaunchalotTest extends Phone {
         Launchalot picker = start(Launchalot.class);
         waitForList(picker);
 
-        List<String> labels = HomeScreenTest.labels(picker);
+        List<String> labels = labels(picker);
         assertTrue(labels.indexOf("Abacus") < labels.indexOf("Zither"));
         assertTrue(labels.indexOf("Abacus") >= 0);
         tapRow(picker, "Zither");

@@ -18,8 +18,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -168,11 +172,25 @@ public abstract class Phone {
         return ((ColorDrawable) screen.findViewById(id).getBackground()).getColor();
     }
 
+    static Drawable imageOf(Activity screen, int id) {
+        return ((ImageView) screen.findViewById(id)).getDrawable();
+    }
+
     static int color(int res) {
         return app().getColor(res);
     }
 
     static boolean shows(Activity screen, int id) {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The labels of the app list's rows, in their order. */
+    static List<String> labels(ListActivity screen) {
+        ListAdapter rows = screen.getListAdapter();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            labels.add(((ResolveInfo) rows.getItem(i)).loadLabel(app().getPackageManager()).toString());
+        }
+        return labels;
     }
 }

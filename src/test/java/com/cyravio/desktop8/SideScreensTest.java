@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import org.junit.Test;
@@ -46,7 +45,7 @@ public class SideScreensTest extends Phone {
         colors().edit().putInt("mailcolor", R.color.pink).commit();
         Removetiles screen = launch(Removetiles.class);
         assertEquals(color(R.color.pink), colorOf(screen, R.id.mail));
-        assertSame(icon("org.example.chess"), ((ImageView) screen.findViewById(R.id.app2)).getDrawable());
+        assertSame(icon("org.example.chess"), imageOf(screen, R.id.app2));
 
         tap(screen, R.id.app2);
         assertEquals("Tile Removed", ShadowToast.getTextOfLatestToast());
@@ -94,7 +93,7 @@ public class SideScreensTest extends Phone {
         colors().edit().putInt("musiccolor", R.color.brown).commit();
         ChangeColor screen = launch(ChangeColor.class);
         assertEquals(color(R.color.brown), colorOf(screen, R.id.music));
-        assertSame(icon("org.example.chess"), ((ImageView) screen.findViewById(R.id.app4)).getDrawable());
+        assertSame(icon("org.example.chess"), imageOf(screen, R.id.app4));
 
         Colors.colornumber = 11;
         tap(screen, R.id.mail);

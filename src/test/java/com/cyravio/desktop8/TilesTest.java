@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -59,14 +58,14 @@ public class TilesTest extends Phone {
         assertEquals("Select an app", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Mainpage.counter);
         tapRow(home, "Lens");
-        assertSame(icon("org.example.camera"), ((ImageView) home.findViewById(R.id.app1)).getDrawable());
+        assertSame(icon("org.example.camera"), imageOf(home, R.id.app1));
         tap(home, R.id.app10);
         tapRow(home, "Chess");
         assertEquals("org.example.chess", packageNames().getString("packagename10", null));
 
         home = home();
-        assertSame(icon("org.example.camera"), ((ImageView) home.findViewById(R.id.app1)).getDrawable());
-        assertSame(icon("org.example.chess"), ((ImageView) home.findViewById(R.id.app10)).getDrawable());
+        assertSame(icon("org.example.camera"), imageOf(home, R.id.app1));
+        assertSame(icon("org.example.chess"), imageOf(home, R.id.app10));
         tap(home, R.id.app1);
         assertEquals(camera, shadowOf(home).getNextStartedActivity().getComponent());
         tap(home, R.id.app10);
