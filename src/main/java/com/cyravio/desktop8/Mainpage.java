@@ -1661,8 +1661,8 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	/**
 	 * Runs every time this screen returns to the front, so an icon chosen while the screen was
 	 * away appears without a restart. An unset key yields "does not exist". That string contains
-	 * spaces, so it can never be a package name: the lookup throws and the tile keeps the image
-	 * from the layout.
+	 * spaces, so it can never be a package name: the lookup throws and the tile's image is
+	 * cleared, as the layout has it.
 	 */
 	@Override
 	protected void onResume() {
@@ -1682,6 +1682,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 			// tile shows the application icon.
 			app1.setImageDrawable(pm.getApplicationIcon(savedpackagename1));
 		} catch (NameNotFoundException e) {
+			app1.setImageDrawable(null);
 		}
 
 		String savedpackagename2 = read.getString("packagename2",
@@ -1690,6 +1691,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app2.setImageDrawable(pm.getApplicationIcon(savedpackagename2));
 		} catch (NameNotFoundException e) {
+			app2.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1699,6 +1701,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app3.setImageDrawable(pm.getApplicationIcon(savedpackagename3));
 		} catch (NameNotFoundException e) {
+			app3.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1708,6 +1711,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app4.setImageDrawable(pm.getApplicationIcon(savedpackagename4));
 		} catch (NameNotFoundException e) {
+			app4.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1717,6 +1721,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app5.setImageDrawable(pm.getApplicationIcon(savedpackagename5));
 		} catch (NameNotFoundException e) {
+			app5.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1726,6 +1731,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app6.setImageDrawable(pm.getApplicationIcon(savedpackagename6));
 		} catch (NameNotFoundException e) {
+			app6.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1735,6 +1741,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app7.setImageDrawable(pm.getApplicationIcon(savedpackagename7));
 		} catch (NameNotFoundException e) {
+			app7.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1744,6 +1751,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app8.setImageDrawable(pm.getApplicationIcon(savedpackagename8));
 		} catch (NameNotFoundException e) {
+			app8.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1753,6 +1761,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app9.setImageDrawable(pm.getApplicationIcon(savedpackagename9));
 		} catch (NameNotFoundException e) {
+			app9.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -1762,6 +1771,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			app10.setImageDrawable(pm.getApplicationIcon(savedpackagename10));
 		} catch (NameNotFoundException e) {
+			app10.setImageDrawable(null);
 			e.printStackTrace();
 		}
 
@@ -2081,7 +2091,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void facebook(View v) {
 		
 		// Uses a fixed package and class. If starting it throws, the store page for that package
-		// is opened through a market: URI.
+		// is opened through a market: URI, and if no store is there either, a toast is shown.
 		try {
 			Intent launchfacebook = new Intent();
 			launchfacebook.setClassName("com.facebook.katana",
@@ -2090,10 +2100,15 @@ public class Mainpage extends ListActivity implements OnClickListener {
 			startActivity(launchfacebook);
 			overridePendingTransition(R.anim.rightleft, R.anim.underapplist);
 		} catch (Exception e) {
-			Intent market = new Intent(Intent.ACTION_VIEW);
-			market.setData(Uri
-					.parse("market://details?id=com.facebook.katana"));
-			startActivity(market);
+			try {
+				Intent market = new Intent(Intent.ACTION_VIEW);
+				market.setData(Uri
+						.parse("market://details?id=com.facebook.katana"));
+				startActivity(market);
+			} catch (Exception storeMissing) {
+				Toast show = Toast.makeText(Mainpage.this, "Facebook app not found.", Toast.LENGTH_LONG);
+				show.show();
+			}
 		}
 
 	}
@@ -2311,16 +2326,21 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		
 		try {
 			// A fixed component. If starting it throws, the store page for that package is opened
-			// instead.
+			// instead, and if no store is there either, a toast is shown.
 			Intent i = new Intent();
 			i.setClassName("com.google.android.voicesearch",
 					"com.google.android.voicesearch.RecognitionActivity");
 			startActivity(i);
 		} catch (Exception e) {
-			Intent market = new Intent(Intent.ACTION_VIEW);
-			market.setData(Uri
-					.parse("market://details?id=com.google.android.voicesearch"));
-			startActivity(market);
+			try {
+				Intent market = new Intent(Intent.ACTION_VIEW);
+				market.setData(Uri
+						.parse("market://details?id=com.google.android.voicesearch"));
+				startActivity(market);
+			} catch (Exception storeMissing) {
+				Toast show = Toast.makeText(Mainpage.this, "Voice search app not found.", Toast.LENGTH_LONG);
+				show.show();
+			}
 		}
 
 	}
@@ -2662,11 +2682,16 @@ public class Mainpage extends ListActivity implements OnClickListener {
 
 		case 2:
 
-			// Starts a fixed component with no fallback here.
-			Intent i = new Intent();
-			i.setClassName("com.google.android.googlequicksearchbox",
-					"com.google.android.googlequicksearchbox.SearchActivity");
-			startActivity(i);
+			// Starts a fixed component. If it is not installed, a toast is shown.
+			try {
+				Intent i = new Intent();
+				i.setClassName("com.google.android.googlequicksearchbox",
+						"com.google.android.googlequicksearchbox.SearchActivity");
+				startActivity(i);
+			} catch (Exception e) {
+				Toast show = Toast.makeText(Mainpage.this, "Search app not found.", Toast.LENGTH_LONG);
+				show.show();
+			}
 
 			break;
 

@@ -532,8 +532,8 @@ public class Removetiles extends Activity implements View.OnClickListener {
 	   //show the icon of the app saved for each tile
 	    SharedPreferences packagenames = getSharedPreferences("package_names", 0);
 	    // "does not exist" is used as a package name that will not resolve. getApplicationIcon
-	    // then throws NameNotFoundException and the view keeps whatever image it already had. A
-	    // removed tile is therefore not blanked by this method.
+	    // then throws NameNotFoundException and the catch clears the view, so a removed tile is
+	    // blanked here.
 	    String savedpackagename1 = packagenames.getString("packagename1", "does not exist");
 	    	ImageView app1 = (ImageView)findViewById(R.id.app1);
     	try{
@@ -541,7 +541,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     		
     	}
     	catch (PackageManager.NameNotFoundException e){
-    	
+    		app1.setImageDrawable(null);
     	}
 	    String savedpackagename2 = packagenames.getString("packagename2", "does not exist");
 		// app2 to app10 follow the same pattern. Only app2 to app4 also get a background color in
@@ -551,7 +551,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone.setImageDrawable(pm.getApplicationIcon(savedpackagename2));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone.setImageDrawable(null);
 			e.printStackTrace();
 		}      
 	    String savedpackagename3 = packagenames.getString("packagename3", "does not exist");
@@ -560,7 +560,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone3.setImageDrawable(pm.getApplicationIcon(savedpackagename3));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone3.setImageDrawable(null);
 			e.printStackTrace();
 		}   
   
@@ -570,7 +570,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone4.setImageDrawable(pm.getApplicationIcon(savedpackagename4));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone4.setImageDrawable(null);
 			e.printStackTrace();
 		}   
 	    String savedpackagename5 = packagenames.getString("packagename5", "does not exist");
@@ -579,7 +579,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone5.setImageDrawable(pm.getApplicationIcon(savedpackagename5));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone5.setImageDrawable(null);
 			e.printStackTrace();
 		}         
 	    String savedpackagename6 = packagenames.getString("packagename6", "does not exist");
@@ -588,7 +588,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone6.setImageDrawable(pm.getApplicationIcon(savedpackagename6));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone6.setImageDrawable(null);
 			e.printStackTrace();
 		}      
 	    String savedpackagename7 = packagenames.getString("packagename7", "does not exist");
@@ -597,7 +597,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone7.setImageDrawable(pm.getApplicationIcon(savedpackagename7));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone7.setImageDrawable(null);
 			e.printStackTrace();
 		}   
      
@@ -607,7 +607,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone8.setImageDrawable(pm.getApplicationIcon(savedpackagename8));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone8.setImageDrawable(null);
 			e.printStackTrace();
 		} 
 	    String savedpackagename9 = packagenames.getString("packagename9", "does not exist");
@@ -616,7 +616,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone9.setImageDrawable(pm.getApplicationIcon(savedpackagename9));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone9.setImageDrawable(null);
 			e.printStackTrace();
 		}  
         
@@ -626,7 +626,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 			iphone10.setImageDrawable(pm.getApplicationIcon(savedpackagename10));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-
+			iphone10.setImageDrawable(null);
 			e.printStackTrace();
 		}      	 
     }

@@ -139,7 +139,7 @@ public class HomeScreenTest extends Phone {
     }
 
     @Test
-    public void menuSetsTheBackgroundAndOpensSearchAndSettings() {
+    public void menuSetsTheBackgroundAndOpensSearchElseSaysSoAndSettings() {
         Mainpage home = home();
 
         for (String colour : new String[] {"Sky Blue", "Black"}) {
@@ -154,6 +154,8 @@ public class HomeScreenTest extends Phone {
             assertEquals(color(expected), colorOf(home, R.id.relativeLayout1));
         }
 
+        shadowOf(home).clickMenuItem(2);
+        assertEquals("Search app not found.", ShadowToast.getTextOfLatestToast());
         ComponentName search = new ComponentName("com.google.android.googlequicksearchbox",
                 "com.google.android.googlequicksearchbox.SearchActivity");
         packages().addActivityIfNotPresent(search);
