@@ -39,8 +39,8 @@ public class Bgcolor extends ListActivity {
         };
         SimpleArrayAdapter adapter = new SimpleArrayAdapter(this, values);
         setListAdapter(adapter);
-        // Mode 0 is MODE_PRIVATE, so only this app can read these preferences.
-        colors = getSharedPreferences("colors", 0);
+        // MODE_PRIVATE keeps these preferences to this app.
+        colors = getSharedPreferences("colors", MODE_PRIVATE);
     }
 
     @Override

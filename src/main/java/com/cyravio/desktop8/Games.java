@@ -25,7 +25,7 @@ public class Games extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.games);
 
-        colors = getSharedPreferences("colors", 0);
+        colors = getSharedPreferences("colors", MODE_PRIVATE);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class Games extends Activity implements View.OnClickListener {
     public void game1(View v) {
 
         try {
-            SharedPreferences read = getSharedPreferences("package_names", 0);
+            SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
             // With nothing saved, both values fall back to "does not exist", which names no
             // activity, so startActivity throws and the catch opens the app list.
             String savedpackagename = read.getString("gamepackagename1", "does not exist");
@@ -82,7 +82,7 @@ public class Games extends Activity implements View.OnClickListener {
 
     public void game2(View v) {
         try {
-            SharedPreferences read = getSharedPreferences("package_names", 0);
+            SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
             String savedpackagename = read.getString("gamepackagename2", "does not exist");
             String savedpath = read.getString("gamepath2", "does not exist");
             Intent i = new Intent();
@@ -98,7 +98,7 @@ public class Games extends Activity implements View.OnClickListener {
 
     public void game3(View v) {
         try {
-            SharedPreferences read = getSharedPreferences("package_names", 0);
+            SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
             String savedpackagename = read.getString("gamepackagename3", "does not exist");
             String savedpath = read.getString("gamepath3", "does not exist");
             Intent i = new Intent();
@@ -114,7 +114,7 @@ public class Games extends Activity implements View.OnClickListener {
 
     public void game4(View v) {
         try {
-            SharedPreferences read = getSharedPreferences("package_names", 0);
+            SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
             String savedpackagename = read.getString("gamepackagename4", "does not exist");
             String savedpath = read.getString("gamepath4", "does not exist");
             Intent i = new Intent();
@@ -130,7 +130,7 @@ public class Games extends Activity implements View.OnClickListener {
 
     public void game5(View v) {
         try {
-            SharedPreferences read = getSharedPreferences("package_names", 0);
+            SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
             String savedpackagename = read.getString("gamepackagename5", "does not exist");
             String savedpath = read.getString("gamepath5", "does not exist");
             Intent i = new Intent();
@@ -146,7 +146,7 @@ public class Games extends Activity implements View.OnClickListener {
 
     public void game6(View v) {
         try {
-            SharedPreferences read = getSharedPreferences("package_names", 0);
+            SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
             String savedpackagename = read.getString("gamepackagename6", "does not exist");
             String savedpath = read.getString("gamepath6", "does not exist");
             Intent i = new Intent();
@@ -173,7 +173,7 @@ public class Games extends Activity implements View.OnClickListener {
         super.onResume();
 
         PackageManager pm = getPackageManager();
-        SharedPreferences read = getSharedPreferences("package_names", 0);
+        SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 
         String savedpackagename1 = read.getString("gamepackagename1", "does not exist");
         ImageView app1 = (ImageView) findViewById(R.id.game1);

@@ -95,9 +95,9 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 1) {
-			// Mode 0 is private. Both values of the pair must be written: the appN() handlers read
-			// both, and a missing one sends the tap back to the picker.
-			pref = getSharedPreferences("package_names", 0);
+			// Both values of the pair must be written: the appN() handlers read both, and a missing
+			// one sends the tap back to the picker.
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path1", Activityname).putString("packagename1",
 					Package);
@@ -129,7 +129,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 2) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path2", Activityname).putString("packagename2",
 					Package);
@@ -150,7 +150,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 3) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path3", Activityname).putString("packagename3",
 					Package);
@@ -171,7 +171,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 4) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path4", Activityname).putString("packagename4",
 					Package);
@@ -192,7 +192,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 5) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path5", Activityname).putString("packagename5",
 					Package);
@@ -213,7 +213,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 6) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path6", Activityname).putString("packagename6",
 					Package);
@@ -234,7 +234,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 7) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path7", Activityname).putString("packagename7",
 					Package);
@@ -255,7 +255,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 8) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path8", Activityname).putString("packagename8",
 					Package);
@@ -276,7 +276,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 9) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path9", Activityname).putString("packagename9",
 					Package);
@@ -297,7 +297,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 10) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("path10", Activityname).putString("packagename10",
 					Package);
@@ -320,7 +320,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		// Slots 20 to 28 only store the key pair. These tiles keep their own images, so no icon is
 		// refreshed.
 		if (counter == 20) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("internetpath", Activityname).putString(
 					"internetpackage", Package);
@@ -333,7 +333,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 21) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("musicpath", Activityname).putString(
 					"musicpackage", Package);
@@ -346,7 +346,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 
 		if (counter == 22) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("photopath", Activityname).putString("photopackage",
 					Package);
@@ -359,7 +359,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 		
 		if (counter == 23) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("youtubepath", Activityname).putString("youtubepackage",
 					Package);
@@ -372,7 +372,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 		
 		if (counter == 24) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("camerapath", Activityname).putString("camerapackage",
 					Package);
@@ -385,7 +385,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 		
 		if (counter == 25) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("mapspath", Activityname).putString("mapspackage",
 					Package);
@@ -398,7 +398,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 		
 		if (counter == 26) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("mailpath", Activityname).putString("mailpackage",
 					Package);
@@ -411,7 +411,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 		
 		if (counter == 27) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("storepath", Activityname).putString("storepackage",
 					Package);
@@ -424,7 +424,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		}
 		
 		if (counter == 28) {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			SharedPreferences.Editor editor = pref.edit();
 			editor.putString("weatherpath", Activityname).putString("weatherpackage",
 					Package);
@@ -1528,7 +1528,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 											DialogInterface dialog, int id) {
 										// Remove the folder's saved package names
 										SharedPreferences read = getSharedPreferences(
-												"package_names", 0);
+												"package_names", MODE_PRIVATE);
 										SharedPreferences.Editor remove = read
 												.edit();
 										remove.remove("gamepackagename1");
@@ -1580,7 +1580,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 											DialogInterface dialog, int id) {
 										// Remove the folder's saved package names
 										SharedPreferences read = getSharedPreferences(
-												"package_names", 0);
+												"package_names", MODE_PRIVATE);
 										SharedPreferences.Editor remove = read
 												.edit();
 										remove.remove("socialpackagename1");
@@ -1630,7 +1630,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 											DialogInterface dialog, int id) {
 										// Remove the folder's saved package names
 										SharedPreferences read = getSharedPreferences(
-												"package_names", 0);
+												"package_names", MODE_PRIVATE);
 										SharedPreferences.Editor remove = read
 												.edit();
 										remove.remove("mediapackagename1");
@@ -1672,7 +1672,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 
 		// Load the saved apps' icons into the app tiles
 
-		SharedPreferences read = getSharedPreferences("package_names", 0);
+		SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 
 		String savedpackagename1 = read.getString("packagename1",
 				"does not exist");
@@ -1787,7 +1787,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		
 		// Load saved colors
 
-		colors = getSharedPreferences("colors", 0);
+		colors = getSharedPreferences("colors", MODE_PRIVATE);
 
 		LinearLayout applist = (LinearLayout) findViewById(R.id.applist);
 		applist.setVisibility(View.INVISIBLE);
@@ -1991,7 +1991,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void safari(View v) {
 		
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("internetpackage",
 					"does not exist");
 			String savedpath = pref.getString("internetpath",
@@ -2021,7 +2021,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void mail(View v) {
 		
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("mailpackage",
 					"does not exist");
 			String savedpath = pref.getString("mailpath",
@@ -2050,7 +2050,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void camera(View v) {
 		
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("camerapackage",
 					"does not exist");
 			String savedpath = pref.getString("camerapath",
@@ -2116,7 +2116,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void maps(View v) {
 
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("mapspackage",
 					"does not exist");
 			String savedpath = pref.getString("mapspath",
@@ -2161,7 +2161,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void music(View v) {
 		
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("musicpackage",
 					"does not exist");
 			String savedpath = pref.getString("musicpath",
@@ -2206,7 +2206,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void photos(View v) {
 
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("photopackage",
 					"does not exist");
 			String savedpath = pref.getString("photopath",
@@ -2234,7 +2234,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void store(View v) {
 		
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("storepackage",
 					"does not exist");
 			String savedpath = pref.getString("storepath",
@@ -2265,7 +2265,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void weather(View v) {
 		
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("weatherpackage",
 					"does not exist");
 			String savedpath = pref.getString("weatherpath",
@@ -2296,7 +2296,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void youtube(View v) {
 		
 		try {
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("youtubepackage",
 					"does not exist");
 			String savedpath = pref.getString("youtubepath",
@@ -2350,7 +2350,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 		try {
 			// This handler writes the shared pref field. app2 to app10 read through a local
 			// instead, with the same keys and the same result.
-			pref = getSharedPreferences("package_names", 0);
+			pref = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = pref.getString("packagename1",
 					"does not exist");
 			String savedpath = pref.getString("path1",
@@ -2378,7 +2378,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app2(View v) {
 		
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename2",
 					"does not exist");
 			String savedpath = read.getString("path2",
@@ -2406,7 +2406,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app3(View v) {
 		
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename3",
 					"does not exist");
 			String savedpath = read.getString("path3",
@@ -2434,7 +2434,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app4(View v) {
 		
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename4",
 					"does not exist");
 			String savedpath = read.getString("path4",
@@ -2462,7 +2462,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app5(View v) {
 		
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename5",
 					"does not exist");
 			String savedpath = read.getString("path5",
@@ -2490,7 +2490,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app6(View v) {
 		
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename6",
 					"does not exist");
 			String savedpath = read.getString("path6",
@@ -2518,7 +2518,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app7(View v) {
 		
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename7",
 					"does not exist");
 			String savedpath = read.getString("path7",
@@ -2546,7 +2546,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app8(View v) {
 		
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename8",
 					"does not exist");
 			String savedpath = read.getString("path8",
@@ -2574,7 +2574,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app9(View v) {
 
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename9",
 					"does not exist");
 			String savedpath = read.getString("path9",
@@ -2602,7 +2602,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void app10(View v) {
 
 		try {
-			SharedPreferences read = getSharedPreferences("package_names", 0);
+			SharedPreferences read = getSharedPreferences("package_names", MODE_PRIVATE);
 			String savedpackagename = read.getString("packagename10",
 					"does not exist");
 			String savedpath = read.getString("path10",

@@ -23,7 +23,7 @@ public class Medias extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.games);
-        colors = getSharedPreferences("colors", 0);
+        colors = getSharedPreferences("colors", MODE_PRIVATE);
     }
     
     @Override
@@ -60,7 +60,7 @@ public class Medias extends Activity implements View.OnClickListener {
     public void game1(View v){
     	try{
     		SharedPreferences read = this.getSharedPreferences(
-			"package_names", 0);
+			"package_names", MODE_PRIVATE);
     	 String savedpackagename =read.getString("mediapackagename1", "does not exist");
 		 String savedpath = read.getString("mediapath1","does not exist");
     	 Intent i = new Intent();
@@ -80,7 +80,7 @@ public class Medias extends Activity implements View.OnClickListener {
     public void game2(View v){
     	try{
     		SharedPreferences read = this.getSharedPreferences(
-			"package_names", 0);
+			"package_names", MODE_PRIVATE);
     	 String savedpackagename =read.getString("mediapackagename2", "does not exist");
 		 String savedpath = read.getString("mediapath2","does not exist");
     	 Intent i = new Intent();
@@ -98,7 +98,7 @@ public class Medias extends Activity implements View.OnClickListener {
     public void game3(View v){
     	try{
     		SharedPreferences read = this.getSharedPreferences(
-			"package_names", 0);
+			"package_names", MODE_PRIVATE);
     	 String savedpackagename =read.getString("mediapackagename3", "does not exist");
 		 String savedpath = read.getString("mediapath3","does not exist");
     	 Intent i = new Intent();
@@ -116,7 +116,7 @@ public class Medias extends Activity implements View.OnClickListener {
     public void game4(View v){
     	try{
     		SharedPreferences read = this.getSharedPreferences(
-			"package_names", 0);
+			"package_names", MODE_PRIVATE);
     	 String savedpackagename =read.getString("mediapackagename4", "does not exist");
 		 String savedpath = read.getString("mediapath4","does not exist");
     	 Intent i = new Intent();
@@ -134,7 +134,7 @@ public class Medias extends Activity implements View.OnClickListener {
     public void game5(View v){
     	try{
     		SharedPreferences read = this.getSharedPreferences(
-			"package_names", 0);
+			"package_names", MODE_PRIVATE);
     	 String savedpackagename =read.getString("mediapackagename5", "does not exist");
 		 String savedpath = read.getString("mediapath5","does not exist");
     	 Intent i = new Intent();
@@ -152,7 +152,7 @@ public class Medias extends Activity implements View.OnClickListener {
     public void game6(View v){
     	try{
     		SharedPreferences read = this.getSharedPreferences(
-			"package_names", 0);
+			"package_names", MODE_PRIVATE);
     	 String savedpackagename =read.getString("mediapackagename6", "does not exist");
 		 String savedpath = read.getString("mediapath6","does not exist");
     	 Intent i = new Intent();
@@ -181,7 +181,7 @@ public class Medias extends Activity implements View.OnClickListener {
     PackageManager pm = this.getPackageManager();
 
 	SharedPreferences read = this.getSharedPreferences(
-			"package_names", 0);
+			"package_names", MODE_PRIVATE);
     
     String savedpackagename1 =read.getString("mediapackagename1", "does not exist");
 	ImageView app1 = (ImageView) findViewById(R.id.game1);

@@ -61,10 +61,9 @@ public class Removetiles extends Activity implements View.OnClickListener {
         @SuppressWarnings("unused")
 		ImageView app4;
         
-    	// Mode 0 is MODE_PRIVATE. Values in "colors" are passed straight to setBackgroundResource,
-    	// so each stored int must be a resource id from this build. Each default used below
-    	// applies while its key is absent.
-    	colors = getSharedPreferences("colors", 0);
+    	// Values in "colors" are passed straight to setBackgroundResource, so each stored int must
+    	// be a resource id from this build. Each default used below applies while its key is absent.
+    	colors = getSharedPreferences("colors", MODE_PRIVATE);
     	RelativeLayout bg = (RelativeLayout)findViewById(R.id.relativeLayout1);
     	bg.setBackgroundResource(colors.getInt("bg", R.drawable.bgscroll));
     	music = (ImageView)findViewById(R.id.music);
@@ -169,7 +168,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	// an empty tile looks the same as clearing a full one. Any exception is swallowed without
     	// a message.
     	try{
-    SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
 	SharedPreferences.Editor editor = packagenames.edit();
 	{
 	    editor.remove("packagename1");
@@ -186,7 +185,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app2(View v) { 
     // Same pattern as app1, for key "packagename2".
     try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    editor.remove("packagename2");
@@ -203,7 +202,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app3(View v) { 
     	// Same pattern as app1, for key "packagename3".
     	try{
-        	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+        	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
         	SharedPreferences.Editor editor = packagenames.edit();
         	{
         	    editor.remove("packagename3");
@@ -220,7 +219,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app4(View v) { 
         	// Same pattern as app1, for key "packagename4".
         	try{
-            	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+            	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
             	SharedPreferences.Editor editor = packagenames.edit();
             	{
             	    editor.remove("packagename4");
@@ -237,7 +236,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app5(View v) { 
     	// Same pattern as app1, for key "packagename5".
     	try{
-        	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+        	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
         	SharedPreferences.Editor editor = packagenames.edit();
         	{
         	    editor.remove("packagename5");
@@ -254,7 +253,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app6(View v) { 
     	// Same pattern as app1, for key "packagename6".
     	try{
-        	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+        	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
         	SharedPreferences.Editor editor = packagenames.edit();
         	{
         	    editor.remove("packagename6");
@@ -271,7 +270,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app7(View v) { 
     	// Same pattern as app1, for key "packagename7".
     	try{
-        	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+        	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
         	SharedPreferences.Editor editor = packagenames.edit();
         	{
         	    editor.remove("packagename7");
@@ -288,7 +287,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app8(View v) { 
     	// Same pattern as app1, for key "packagename8".
     	try{
-        	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+        	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
         	SharedPreferences.Editor editor = packagenames.edit();
         	{
         	    editor.remove("packagename8");
@@ -305,7 +304,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app9(View v) { 
     	// Same pattern as app1, for key "packagename9".
     	try{
-        	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+        	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
         	SharedPreferences.Editor editor = packagenames.edit();
         	{
         	    editor.remove("packagename9");
@@ -322,7 +321,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void app10(View v) { 
         	// Same pattern as app1, for key "packagename10".
         	try{
-            	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+            	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
             	SharedPreferences.Editor editor = packagenames.edit();
             	{
             	    editor.remove("packagename10");
@@ -340,7 +339,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	// The named tiles use fixed keys such as "mailpackage" rather than numbered ones. The key
     	// here must match the one the tile is saved under, or nothing is removed.
     	try{
-        	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+        	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
         	SharedPreferences.Editor editor = packagenames.edit();
         	{
         	    editor.remove("mailpackage");
@@ -356,7 +355,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     //remove the app saved for the internet tile
     public void safari(View v) { 
     	try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    editor.remove("internetpackage");
@@ -372,7 +371,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
   //remove the app saved for the store tile
     public void store(View v) { 
     	try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    editor.remove("storepackage");
@@ -388,7 +387,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
  //remove the app saved for the maps tile
     public void maps(View v) { 
     	try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    editor.remove("mapspackage");
@@ -403,7 +402,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
  //remove the app saved for the music tile
     public void music(View v) { 
     	try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    editor.remove("musicpackage");
@@ -418,7 +417,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 //remove the app saved for the camera tile
     public void camera(View v) { 
     	try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    editor.remove("camerapackage");
@@ -433,7 +432,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 //remove the app saved for the photos tile
     public void photos(View v) { 
     	try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    // The key is "photopackage", without an "s".
@@ -450,7 +449,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
   //remove the app saved for the youtube tile
     public void youtube(View v) { 
     	try{
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    editor.remove("youtubepackage");
@@ -467,7 +466,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     public void games(View v) { 
     	// There is no try/catch here, unlike the single-tile handlers, so a failure here is not
     	// swallowed.
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    // All six game slots are removed in one commit, which applies them together.
@@ -487,7 +486,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     
  //remove all apps saved for the social networking tile
     public void social(View v) { 
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    // The social tile has six slots, "socialpackagename1" to "socialpackagename6", all
@@ -507,7 +506,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
   }    
   //remove all apps saved for the media tile
     public void medias(View v) { 
-    	SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+    	SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
     	SharedPreferences.Editor editor = packagenames.edit();
     	{
     	    // The media tile has six slots, "mediapackagename1" to "mediapackagename6", all
@@ -530,7 +529,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 	   super.onResume();
 	   final PackageManager pm = getPackageManager();
 	   //show the icon of the app saved for each tile
-	    SharedPreferences packagenames = getSharedPreferences("package_names", 0);
+	    SharedPreferences packagenames = getSharedPreferences("package_names", MODE_PRIVATE);
 	    // "does not exist" is used as a package name that will not resolve. getApplicationIcon
 	    // then throws NameNotFoundException and the catch clears the view, so a removed tile is
 	    // blanked here.
