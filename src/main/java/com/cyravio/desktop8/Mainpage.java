@@ -85,8 +85,8 @@ public class Mainpage extends ListActivity implements OnClickListener {
 			// MAIN plus LAUNCHER with NEW_TASK puts the app in its own task instead of on top of
 			// this screen. RESET_TASK_IF_NEEDED brings an existing task of that app forward, reset
 			// the way a home-screen launch would reset it.
-			Intent i = new Intent("android.intent.action.MAIN");
-			i.addCategory("android.intent.category.LAUNCHER");
+			Intent i = new Intent(Intent.ACTION_MAIN);
+			i.addCategory(Intent.CATEGORY_LAUNCHER);
 			i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 					| Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 			i.setComponent(name);
