@@ -135,10 +135,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app2);
+			ImageView app2 = (ImageView) findViewById(R.id.app2);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app2.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename2", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -156,10 +156,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app3);
+			ImageView app3 = (ImageView) findViewById(R.id.app3);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app3.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename3", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -177,10 +177,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app4);
+			ImageView app4 = (ImageView) findViewById(R.id.app4);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app4.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename4", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -198,10 +198,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app5);
+			ImageView app5 = (ImageView) findViewById(R.id.app5);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app5.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename5", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -219,10 +219,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app6);
+			ImageView app6 = (ImageView) findViewById(R.id.app6);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app6.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename6", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -240,10 +240,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app7);
+			ImageView app7 = (ImageView) findViewById(R.id.app7);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app7.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename7", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -261,10 +261,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app8);
+			ImageView app8 = (ImageView) findViewById(R.id.app8);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app8.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename8", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -282,10 +282,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app9);
+			ImageView app9 = (ImageView) findViewById(R.id.app9);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app9.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename9", "")));
 			} catch (NameNotFoundException e) {
 			}
@@ -303,10 +303,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 					Package);
 			editor.commit();
 
-			ImageView app1 = (ImageView) findViewById(R.id.app10);
+			ImageView app10 = (ImageView) findViewById(R.id.app10);
 			PackageManager pm = getPackageManager();
 			try {
-				app1.setImageDrawable(pm.getApplicationIcon(pref.getString(
+				app10.setImageDrawable(pm.getApplicationIcon(pref.getString(
 						"packagename10", "")));
 			} catch (NameNotFoundException e) {
 			}

@@ -545,87 +545,87 @@ public class Removetiles extends Activity implements View.OnClickListener {
 	    String savedpackagename2 = packagenames.getString("packagename2", "does not exist");
 		// app2 to app10 follow the same pattern. Only app2 to app4 also get a background color in
 		// onCreate.
-		final ImageView iphone = (ImageView)findViewById(R.id.app2);
+		final ImageView app2 = (ImageView)findViewById(R.id.app2);
 		try {
-			iphone.setImageDrawable(pm.getApplicationIcon(savedpackagename2));
+			app2.setImageDrawable(pm.getApplicationIcon(savedpackagename2));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone.setImageDrawable(null);
+			app2.setImageDrawable(null);
 			e.printStackTrace();
 		}      
 	    String savedpackagename3 = packagenames.getString("packagename3", "does not exist");
-		final ImageView iphone3 = (ImageView)findViewById(R.id.app3);
+		final ImageView app3 = (ImageView)findViewById(R.id.app3);
 		try {
-			iphone3.setImageDrawable(pm.getApplicationIcon(savedpackagename3));
+			app3.setImageDrawable(pm.getApplicationIcon(savedpackagename3));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone3.setImageDrawable(null);
+			app3.setImageDrawable(null);
 			e.printStackTrace();
 		}   
   
 	    String savedpackagename4 = packagenames.getString("packagename4", "does not exist");
-		final ImageView iphone4 = (ImageView)findViewById(R.id.app4);
+		final ImageView app4 = (ImageView)findViewById(R.id.app4);
 		try {
-			iphone4.setImageDrawable(pm.getApplicationIcon(savedpackagename4));
+			app4.setImageDrawable(pm.getApplicationIcon(savedpackagename4));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone4.setImageDrawable(null);
+			app4.setImageDrawable(null);
 			e.printStackTrace();
 		}   
 	    String savedpackagename5 = packagenames.getString("packagename5", "does not exist");
-		final ImageView iphone5 = (ImageView)findViewById(R.id.app5);
+		final ImageView app5 = (ImageView)findViewById(R.id.app5);
 		try {
-			iphone5.setImageDrawable(pm.getApplicationIcon(savedpackagename5));
+			app5.setImageDrawable(pm.getApplicationIcon(savedpackagename5));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone5.setImageDrawable(null);
+			app5.setImageDrawable(null);
 			e.printStackTrace();
 		}         
 	    String savedpackagename6 = packagenames.getString("packagename6", "does not exist");
-		final ImageView iphone6 = (ImageView)findViewById(R.id.app6);
+		final ImageView app6 = (ImageView)findViewById(R.id.app6);
 		try {
-			iphone6.setImageDrawable(pm.getApplicationIcon(savedpackagename6));
+			app6.setImageDrawable(pm.getApplicationIcon(savedpackagename6));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone6.setImageDrawable(null);
+			app6.setImageDrawable(null);
 			e.printStackTrace();
 		}      
 	    String savedpackagename7 = packagenames.getString("packagename7", "does not exist");
-		final ImageView iphone7 = (ImageView)findViewById(R.id.app7);
+		final ImageView app7 = (ImageView)findViewById(R.id.app7);
 		try {
-			iphone7.setImageDrawable(pm.getApplicationIcon(savedpackagename7));
+			app7.setImageDrawable(pm.getApplicationIcon(savedpackagename7));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone7.setImageDrawable(null);
+			app7.setImageDrawable(null);
 			e.printStackTrace();
 		}   
      
 	    String savedpackagename8 = packagenames.getString("packagename8", "does not exist");
-		final ImageView iphone8 = (ImageView)findViewById(R.id.app8);
+		final ImageView app8 = (ImageView)findViewById(R.id.app8);
 		try {
-			iphone8.setImageDrawable(pm.getApplicationIcon(savedpackagename8));
+			app8.setImageDrawable(pm.getApplicationIcon(savedpackagename8));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone8.setImageDrawable(null);
+			app8.setImageDrawable(null);
 			e.printStackTrace();
 		} 
 	    String savedpackagename9 = packagenames.getString("packagename9", "does not exist");
-		final ImageView iphone9 = (ImageView)findViewById(R.id.app9);
+		final ImageView app9 = (ImageView)findViewById(R.id.app9);
 		try {
-			iphone9.setImageDrawable(pm.getApplicationIcon(savedpackagename9));
+			app9.setImageDrawable(pm.getApplicationIcon(savedpackagename9));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone9.setImageDrawable(null);
+			app9.setImageDrawable(null);
 			e.printStackTrace();
 		}  
         
 	    String savedpackagename10 = packagenames.getString("packagename10", "does not exist");
-		final ImageView iphone10 = (ImageView)findViewById(R.id.app10);
+		final ImageView app10 = (ImageView)findViewById(R.id.app10);
 		try {
-			iphone10.setImageDrawable(pm.getApplicationIcon(savedpackagename10));
+			app10.setImageDrawable(pm.getApplicationIcon(savedpackagename10));
 		}
 		catch (PackageManager.NameNotFoundException e) {
-			iphone10.setImageDrawable(null);
+			app10.setImageDrawable(null);
 			e.printStackTrace();
 		}      	 
     }
