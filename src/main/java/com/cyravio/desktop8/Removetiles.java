@@ -174,8 +174,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
 	    editor.remove("packagename1");
 	    editor.commit();
 	    Context context = this;
-	    // This unboxes back to the same int as Toast.LENGTH_SHORT.
-	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+	    int duration = Toast.LENGTH_SHORT;
 	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
 	    toast.show(); 
 	}   
@@ -191,7 +190,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("packagename2");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
     	    toast.show(); 
     	}
@@ -208,7 +207,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
         	    editor.remove("packagename3");
         	    editor.commit();
         	    Context context = this;
-        	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+        	    int duration = Toast.LENGTH_SHORT;
         	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
         	    toast.show(); 
         	}
@@ -225,7 +224,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
             	    editor.remove("packagename4");
             	    editor.commit();
             	    Context context = this;
-            	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+            	    int duration = Toast.LENGTH_SHORT;
             	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
             	    toast.show(); 
             	}
@@ -242,7 +241,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
         	    editor.remove("packagename5");
         	    editor.commit();
         	    Context context = this;
-        	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+        	    int duration = Toast.LENGTH_SHORT;
         	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
         	    toast.show(); 
         	}
@@ -259,7 +258,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
         	    editor.remove("packagename6");
         	    editor.commit();
         	    Context context = this;
-        	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+        	    int duration = Toast.LENGTH_SHORT;
         	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
         	    toast.show(); 
         	}
@@ -276,7 +275,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
         	    editor.remove("packagename7");
         	    editor.commit();
         	    Context context = this;
-        	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+        	    int duration = Toast.LENGTH_SHORT;
         	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
         	    toast.show(); 
         	}
@@ -293,7 +292,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
         	    editor.remove("packagename8");
         	    editor.commit();
         	    Context context = this;
-        	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+        	    int duration = Toast.LENGTH_SHORT;
         	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
         	    toast.show(); 
         	}
@@ -310,7 +309,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
         	    editor.remove("packagename9");
         	    editor.commit();
         	    Context context = this;
-        	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+        	    int duration = Toast.LENGTH_SHORT;
         	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
         	    toast.show(); 
         	}
@@ -327,7 +326,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
             	    editor.remove("packagename10");
             	    editor.commit();
             	    Context context = this;
-            	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+            	    int duration = Toast.LENGTH_SHORT;
             	    Toast toast = Toast.makeText(context, "Tile Removed", duration);
             	    toast.show(); 
             	}
@@ -345,7 +344,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
         	    editor.remove("mailpackage");
         	    editor.commit();
         	    Context context = this;
-        	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+        	    int duration = Toast.LENGTH_SHORT;
         	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
         	    toast.show(); 
         	}
@@ -361,7 +360,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("internetpackage");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -377,7 +376,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("storepackage");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -393,7 +392,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("mapspackage");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -408,7 +407,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("musicpackage");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -423,7 +422,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("camerapackage");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -439,7 +438,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("photopackage");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -455,7 +454,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("youtubepackage");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "App Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -478,7 +477,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("gamepackagename6");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "Apps Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -499,7 +498,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("socialpackagename6");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "Apps Removed from Tile", duration);
     	    toast.show(); 
     	}
@@ -519,7 +518,7 @@ public class Removetiles extends Activity implements View.OnClickListener {
     	    editor.remove("mediapackagename6");
     	    editor.commit();
     	    Context context = this;
-    	    int duration = Integer.valueOf(Toast.LENGTH_SHORT);
+    	    int duration = Toast.LENGTH_SHORT;
     	    Toast toast = Toast.makeText(context, "Apps Removed from Tile", duration);
     	    toast.show();
   }  
