@@ -18,7 +18,6 @@ import java.lang.reflect.Method;
 public class Games extends Activity implements View.OnClickListener {
 
     private SharedPreferences colors;
-    Mainpage tilenumber = new Mainpage();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,6 @@
 package com.cyravio.desktop8;
 
 import android.app.ListActivity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -55,8 +54,6 @@ public class Launchalot extends ListActivity implements View.OnClickListener {
 		// adapter is still null.
 		ResolveInfo launchable = adapter.getItem(position);
 		ActivityInfo activity = launchable.activityInfo;
-
-		ComponentName name=new ComponentName(activity.applicationInfo.packageName, activity.name);
 
 
 

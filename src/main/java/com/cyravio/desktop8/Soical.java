@@ -15,8 +15,6 @@ public class Soical extends Activity implements View.OnClickListener {
 
 	private SharedPreferences colors;
 
-	Mainpage tilenumber = new Mainpage();
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
