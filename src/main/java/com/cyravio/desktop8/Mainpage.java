@@ -2630,8 +2630,8 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	public void games(View v) {
 
 		// Opens the games folder screen. The transition is set on the line after the start.
-		Intent noanimation = new Intent(this, Games.class);
-		startActivity(noanimation);
+		Intent launchgames = new Intent(this, Games.class);
+		startActivity(launchgames);
 		overridePendingTransition(R.anim.rightleft, R.anim.underapplist);
 
 	}
@@ -2641,16 +2641,16 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	 */
 	public void social(View v) {
 
-		Intent noanimation = new Intent(this, Soical.class);
-		startActivity(noanimation);
+		Intent launchsocial = new Intent(this, Soical.class);
+		startActivity(launchsocial);
 		overridePendingTransition(R.anim.rightleft, R.anim.underapplist);
 
 	}
 
 	public void medias(View v) {
 
-		Intent noanimation = new Intent(this, Medias.class);
-		startActivity(noanimation);
+		Intent launchmedias = new Intent(this, Medias.class);
+		startActivity(launchmedias);
 		overridePendingTransition(R.anim.rightleft, R.anim.underapplist);
 
 	}
@@ -2672,7 +2672,7 @@ public class Mainpage extends ListActivity implements OnClickListener {
 	 */
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean delivery = true;
+		boolean selected = true;
 		switch (item.getItemId()) {
 		case 1:
 			Intent noanimation = new Intent(this, Bgcolor.class);
@@ -2702,10 +2702,10 @@ public class Mainpage extends ListActivity implements OnClickListener {
 			break;
 
 		default:
-			delivery = false;
+			selected = false;
 			break;
 		}
-		return delivery;
+		return selected;
 
 	}
 	
